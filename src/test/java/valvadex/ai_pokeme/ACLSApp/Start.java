@@ -1,0 +1,159 @@
+// The start: does the host's part as Android would (here Android is Robolectric) and prints the screen in
+// front; -Dtaps="Name ..." taps those components in order. Not a test: it asserts nothing.
+package valvadex.ai_pokeme.ACLSApp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Image;
+import java.lang.reflect.Field;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+  /** The screens opened, the one in front first. */
+  private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+  private AlertDialog alertShown;
+
+  @Test
+  public void start() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    print();
+    for (String name : System.getProperty("taps", "").trim().split("\\s+")) {
+      if (screens.isEmpty()) {
+        System.out.println("The app has closed.");
+        return;
+      }
+      if (!name.isEmpty()) {
+        tap(name);
+        print();
+      }
+    }
+  }
+
+  private void open(Intent intent) throws ClassNotFoundException {
+    if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+      System.out.println("The screen " + intent.getComponent().getShortClassName().substring(1) + " was asked for and is not in the app.");
+      return;
+    }
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    ActivityController<? extends Activity> below = screens.peek();
+    if (below != null) {
+      below.pause();
+    }
+    screens.push(Robolectric.buildActivity(type, intent).setup());
+    if (below != null) {
+      below.stop();
+    }
+  }
+
+  private void tap(String name) throws Exception {
+    Activity front = screens.peek().get();
+    System.out.println("> tap " + name);
+    Object component = component(front, name);
+    if (component == null) {
+      System.out.println(name + " is not on this screen: skipped.");
+      return;
+    }
+    ((AndroidViewComponent) component).getView().performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent started = shadowOf(front).getNextStartedActivity();
+    if (started != null) {
+      open(started);
+    }
+    if (front.isFinishing()) {
+      ActivityController<? extends Activity> closed = screens.pop();
+      closed.pause().stop().destroy();
+      if (!screens.isEmpty()) {
+        screens.peek().restart().resume();
+      }
+    }
+  }
+
+  private static Object component(Activity screen, String name) throws IllegalAccessException {
+    try {
+      Object value = screen.getClass().getField(name).get(screen);
+      return value instanceof AndroidViewComponent ? value : null;
+    } catch (NoSuchFieldException e) {
+      return null;
+    }
+  }
+
+  private void print() throws IllegalAccessException {
+    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+    if (alert != null && alert != alertShown && alert.isShowing()) {
+      alertShown = alert;
+      System.out.println("Alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage()
+          + " [" + alert.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
+    }
+    if (screens.isEmpty()) {
+      return;
+    }
+    Activity front = screens.peek().get();
+    System.out.println("== " + front.getTitle() + " (" + front.getClass().getSimpleName() + ") ==");
+    Map<View, String> names = new HashMap<>();
+    for (Field field : front.getClass().getFields()) {
+      if (field.get(front) instanceof AndroidViewComponent) {
+        names.put(((AndroidViewComponent) field.get(front)).getView(), field.getName());
+      }
+    }
+    printViews(front, (ViewGroup) front.findViewById(android.R.id.content), names, "");
+  }
+
+  /** Prints each component in the group in order; those in an arrangement are indented under it. */
+  private static void printViews(Activity screen, ViewGroup group, Map<View, String> names, String indent) throws IllegalAccessException {
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View view = group.getChildAt(i);
+      String name = names.get(view);
+      if (name != null) {
+        System.out.println(indent + name + ": " + describe(component(screen, name), view));
+      }
+      if (view instanceof ViewGroup) {
+        printViews(screen, (ViewGroup) view, names, name == null ? indent : indent + "  ");
+      }
+    }
+  }
+
+  private static String describe(Object component, View view) {
+    if (component instanceof Image) {
+      return "image " + ((Image) component).Picture();
+    }
+    if (!(view instanceof TextView)) {
+      return "arrangement";
+    }
+    TextView text = (TextView) view;
+    StringBuilder shown = new StringBuilder(component.getClass().getSimpleName().toLowerCase() + " \"" + text.getText() + "\"");
+    Typeface typeface = text.getTypeface();
+    if (typeface != null && (typeface.getStyle() & Typeface.BOLD) != 0) {
+      shown.append(" bold");
+    }
+    if (typeface != null && (typeface.getStyle() & Typeface.ITALIC) != 0) {
+      shown.append(" italic");
+    }
+    if (view.getBackground() instanceof ColorDrawable) {
+      shown.append(String.format(" background #%08X", ((ColorDrawable) view.getBackground()).getColor()));
+    }
+    return shown.toString();
+  }
+}
