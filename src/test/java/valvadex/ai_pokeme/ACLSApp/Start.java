@@ -11,11 +11,16 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -37,8 +42,7 @@ public class Start {
 
   @Test
   public void start() throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    open(launchIntent());
     print();
     for (String name : System.getProperty("taps", "").trim().split("\\s+")) {
       if (screens.isEmpty()) {
@@ -50,6 +54,12 @@ public class Start {
         print();
       }
     }
+  }
+
+  /** What Android starts the app with: the manifest's launcher activity. */
+  static Intent launchIntent() {
+    Application app = RuntimeEnvironment.getApplication();
+    return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
   }
 
   private void open(Intent intent) throws ClassNotFoundException {
@@ -107,53 +117,60 @@ public class Start {
       System.out.println("Alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage()
           + " [" + alert.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
     }
-    if (screens.isEmpty()) {
-      return;
+    if (!screens.isEmpty()) {
+      System.out.print(screenText(screens.peek().get()));
     }
-    Activity front = screens.peek().get();
-    System.out.println("== " + front.getTitle() + " (" + front.getClass().getSimpleName() + ") ==");
-    Map<View, String> names = new HashMap<>();
-    for (Field field : front.getClass().getFields()) {
-      if (field.get(front) instanceof AndroidViewComponent) {
-        names.put(((AndroidViewComponent) field.get(front)).getView(), field.getName());
-      }
-    }
-    printViews(front, (ViewGroup) front.findViewById(android.R.id.content), names, "");
   }
 
-  /** Prints each component in the group in order; those in an arrangement are indented under it. */
-  private static void printViews(Activity screen, ViewGroup group, Map<View, String> names, String indent) throws IllegalAccessException {
+  /** The screen's title, then a line for each component in order. */
+  static String screenText(Activity screen) throws IllegalAccessException {
+    StringBuilder text = new StringBuilder("== " + screen.getTitle() + " (" + screen.getClass().getSimpleName() + ") ==\n");
+    Map<View, String> names = new HashMap<>();
+    for (Field field : screen.getClass().getFields()) {
+      if (field.get(screen) instanceof AndroidViewComponent) {
+        names.put(((AndroidViewComponent) field.get(screen)).getView(), field.getName());
+      }
+    }
+    componentLines(text, screen, (ViewGroup) screen.findViewById(android.R.id.content), names, "");
+    return text.toString();
+  }
+
+  /** A line for each component in the group, in order; those in an arrangement indented under it. */
+  private static void componentLines(StringBuilder text, Activity screen, ViewGroup group, Map<View, String> names, String indent) throws IllegalAccessException {
     for (int i = 0; i < group.getChildCount(); i++) {
       View view = group.getChildAt(i);
       String name = names.get(view);
       if (name != null) {
-        System.out.println(indent + name + ": " + describe(component(screen, name), view));
+        text.append(indent).append(name).append(": ").append(describe(component(screen, name), view)).append('\n');
       }
       if (view instanceof ViewGroup) {
-        printViews(screen, (ViewGroup) view, names, name == null ? indent : indent + "  ");
+        componentLines(text, screen, (ViewGroup) view, names, name == null ? indent : indent + "  ");
       }
     }
   }
 
   private static String describe(Object component, View view) {
+    StringBuilder shown = new StringBuilder();
     if (component instanceof Image) {
-      return "image " + ((Image) component).Picture();
+      shown.append("image ").append(((Image) component).Picture());
+    } else if (view instanceof TextView) {
+      TextView text = (TextView) view;
+      shown.append(component.getClass().getSimpleName().toLowerCase()).append(" \"").append(text.getText()).append('"');
+      int style = text.getTypeface() == null ? Typeface.NORMAL : text.getTypeface().getStyle();
+      shown.append((style & Typeface.BOLD) != 0 ? " bold" : "").append((style & Typeface.ITALIC) != 0 ? " italic" : "");
+      if (view.getBackground() instanceof ColorDrawable) {
+        shown.append(String.format(" background #%08X", ((ColorDrawable) view.getBackground()).getColor()));
+      }
+    } else {
+      shown.append("arrangement");
     }
-    if (!(view instanceof TextView)) {
-      return "arrangement";
+    if (component instanceof Label || component instanceof HorizontalArrangement) {
+      int gravity = (view instanceof TextView ? ((TextView) view).getGravity() : ((LinearLayout) view).getGravity()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+      shown.append(gravity == Gravity.CENTER_HORIZONTAL ? " centred" : gravity == Gravity.RIGHT ? " right" : "");
     }
-    TextView text = (TextView) view;
-    StringBuilder shown = new StringBuilder(component.getClass().getSimpleName().toLowerCase() + " \"" + text.getText() + "\"");
-    Typeface typeface = text.getTypeface();
-    if (typeface != null && (typeface.getStyle() & Typeface.BOLD) != 0) {
-      shown.append(" bold");
-    }
-    if (typeface != null && (typeface.getStyle() & Typeface.ITALIC) != 0) {
-      shown.append(" italic");
-    }
-    if (view.getBackground() instanceof ColorDrawable) {
-      shown.append(String.format(" background #%08X", ((ColorDrawable) view.getBackground()).getColor()));
-    }
+    LayoutParams size = view.getLayoutParams();
+    shown.append(size.width == LayoutParams.MATCH_PARENT ? " width fill" : size.width >= 0 ? " width " + size.width : "");
+    shown.append(size.height >= 0 ? " height " + size.height : "");
     return shown.toString();
   }
 }

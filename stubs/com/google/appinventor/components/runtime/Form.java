@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 
@@ -73,6 +74,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   @Override
   public void $add(View view) {
-    layout.addView(view);
+    // Automatic size, where a vertical layout would otherwise fill its width.
+    layout.addView(view, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }
 }
