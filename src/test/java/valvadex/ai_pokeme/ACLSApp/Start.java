@@ -45,11 +45,7 @@ public class Start {
     open(launchIntent());
     print();
     for (String name : System.getProperty("taps", "").trim().split("\\s+")) {
-      if (screens.isEmpty()) {
-        System.out.println("The app has closed.");
-        return;
-      }
-      if (!name.isEmpty()) {
+      if (!name.isEmpty() && !screens.isEmpty()) {
         tap(name);
         print();
       }
@@ -88,16 +84,15 @@ public class Start {
     }
     ((AndroidViewComponent) component).getView().performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    Intent started = shadowOf(front).getNextStartedActivity();
-    if (started != null) {
-      open(started);
-    }
     if (front.isFinishing()) {
-      ActivityController<? extends Activity> closed = screens.pop();
-      closed.pause().stop().destroy();
+      screens.pop().pause().stop().destroy();
       if (!screens.isEmpty()) {
         screens.peek().restart().resume();
       }
+    }
+    Intent started = shadowOf(front).getNextStartedActivity();
+    if (started != null) {
+      open(started);
     }
   }
 
@@ -117,9 +112,7 @@ public class Start {
       System.out.println("Alert \"" + shadowOf(alert).getTitle() + "\": " + shadowOf(alert).getMessage()
           + " [" + alert.getButton(AlertDialog.BUTTON_POSITIVE).getText() + "]");
     }
-    if (!screens.isEmpty()) {
-      System.out.print(screenText(screens.peek().get()));
-    }
+    System.out.print(screens.isEmpty() ? "The app has closed.\n" : screenText(screens.peek().get()));
   }
 
   /** The screen's title, then a line for each component in order. */
