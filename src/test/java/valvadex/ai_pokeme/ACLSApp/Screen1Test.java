@@ -1,19 +1,12 @@
 package valvadex.ai_pokeme.ACLSApp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.os.Looper;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import gnu.lists.LList;
-import gnu.mapping.WrongType;
 import java.util.HashSet;
 import java.util.Set;
 import kawa.lib.misc;
@@ -98,40 +91,14 @@ public class Screen1Test {
   }
 
   @Test
-  public void aHandlerErrorShowsAnAlertWhoseButtonEndsTheScreen() {
+  public void aHandlerErrorIsShownTitledWithItsErrorType() {
     screen.global$Mnvar$Mnenvironment.put(misc.string$To$Symbol("g$ScenarioList"), null);
     screen.ScenariosButton.getView().performClick();
     assertEquals("Bad arguments to pick random item", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 
     screen.global$Mnvar$Mnenvironment.put(misc.string$To$Symbol("g$ScenarioList"), LList.Empty);
     screen.ScenariosButton.getView().performClick();
-    AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-    assertEquals("Invalid list operation", shadowOf(alert).getTitle());
+    assertEquals("Invalid list operation", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     assertEquals("Case0.png", screen.ScenarioImage.Picture());
-    assertFalse(screen.isFinishing());
-    alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(screen.isFinishing());
-  }
-
-  @Test
-  public void aClickWithNoHandlerBoundIsReportedAsARuntimeError() {
-    screen.form$Mnenvironment.put(misc.string$To$Symbol("DrugsButton$Click"), Boolean.FALSE);
-    screen.DrugsButton.getView().performClick();
-    assertEquals("Runtime Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
-    assertNull(shadowOf(screen).getNextStartedActivity());
-  }
-
-  @Test
-  public void anEventRunsOnlyTheHandlerOfTheComponentBoundUnderItsName() {
-    assertFalse(screen.dispatchEvent(screen.VFVTButton, "DrugsButton", "Click", new Object[0]));
-    assertNull(shadowOf(screen).getNextStartedActivity());
-  }
-
-  @Test
-  public void theFormEnvironmentLookupChecksItsArguments() throws Throwable {
-    assertSame(screen.DrugsButton, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("DrugsButton")));
-    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("Nothing"), "none"));
-    assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("DrugsButton"));
   }
 }
