@@ -48,7 +48,7 @@ public class NonVFVTMenuFrame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        if (!(value1 instanceof NonVFVTMenu)) {
+        if (!(value1 instanceof Throwable)) {
           return -786431;
         }
         context.value1 = value1;
@@ -190,11 +190,11 @@ public class NonVFVTMenuFrame extends ModuleBody {
         return 0;
       // Each argument is checked in turn and stored only after it passes.
       case 13:
-        if (!(value1 instanceof NonVFVTMenu)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         context.value2 = value2;
@@ -202,7 +202,7 @@ public class NonVFVTMenuFrame extends ModuleBody {
           return -786429;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         context.value4 = value4;

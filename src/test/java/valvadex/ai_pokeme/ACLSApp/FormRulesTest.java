@@ -142,6 +142,15 @@ public class FormRulesTest {
   }
 
   @Test
+  public void theFormProceduresDispatchEventsAndReportExceptions() throws Throwable {
+    ModuleMethod dispatch = (ModuleMethod) field("dispatchEvent");
+    assertEquals(Boolean.TRUE, dispatch.apply4(button(buttonName), buttonName, "Click", new Object[0]));
+    assertEquals(asked, nextAsked());
+    ((ModuleMethod) field("process$Mnexception")).apply1(new IllegalStateException("went wrong"));
+    assertEquals("went wrong", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+  }
+
+  @Test
   public void theFormProceduresReachTheFormEnvironment() throws Throwable {
     Symbol extra = misc.string$To$Symbol("Extra");
     Symbol nothing = misc.string$To$Symbol("Nothing");
