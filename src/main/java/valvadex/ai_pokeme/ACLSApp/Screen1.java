@@ -572,8 +572,8 @@ public class Screen1 extends Form implements Runnable
     // The instance is registered with Kawa's module table before its ModuleMethods are built.
     ModuleInfo.register(this);
     
-    Screen1$frame frame = new Screen1$frame();
-    frame.$main = this;
+    Screen1Frame frame = new Screen1Frame();
+    frame.mainForm = this;
     Object name = androidLogFormSymbol;
     // The last ModuleMethod argument packs the accepted argument count: the low twelve bits hold
     // the minimum and the bits above hold the maximum. So 4097 (1 << 12 | 1) takes exactly one

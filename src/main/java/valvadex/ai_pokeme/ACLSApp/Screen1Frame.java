@@ -11,10 +11,10 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch table for the form's ModuleMethods. Each selector assigned in the Screen1
- * constructor maps to one case here, and $main must be set before any instance case runs.
+ * constructor maps to one case here, and mainForm must be set before any instance case runs.
  */
-public class Screen1$frame extends ModuleBody {
-  Screen1 $main;
+public class Screen1Frame extends ModuleBody {
+  Screen1 mainForm;
 
   @Override
   public int match1(ModuleMethod proc, Object value1, CallContext context) {
@@ -64,10 +64,10 @@ public class Screen1$frame extends ModuleBody {
   public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
     switch (method.selector) {
       case 1:
-        this.$main.androidLogForm(arg1);
+        this.mainForm.androidLogForm(arg1);
         return Values.empty;
       case 3: {
-        Screen1 screen = this.$main;
+        Screen1 screen = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -77,7 +77,7 @@ public class Screen1$frame extends ModuleBody {
         return screen.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        Screen1 screen = this.$main;
+        Screen1 screen = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -88,13 +88,13 @@ public class Screen1$frame extends ModuleBody {
         return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10:
-        this.$main.addToFormDoAfterCreation(arg1);
+        this.mainForm.addToFormDoAfterCreation(arg1);
         return Values.empty;
       case 11:
-        this.$main.sendError(arg1);
+        this.mainForm.sendError(arg1);
         return Values.empty;
       case 12:
-        this.$main.processException(arg1);
+        this.mainForm.processException(arg1);
         return Values.empty;
       default:
         return super.apply1(method, arg1);
@@ -133,7 +133,7 @@ public class Screen1$frame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
     switch (method.selector) {
       case 2: {
-        Screen1 screen = this.$main;
+        Screen1 screen = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -144,7 +144,7 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       }
       case 3: {
-        Screen1 screen = this.$main;
+        Screen1 screen = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -154,7 +154,7 @@ public class Screen1$frame extends ModuleBody {
         return screen.lookupInFormEnvironment(symbol, arg2);
       }
       case 6: {
-        Screen1 screen = this.$main;
+        Screen1 screen = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -165,13 +165,13 @@ public class Screen1$frame extends ModuleBody {
         return Values.empty;
       }
       case 7:
-        this.$main.addToEvents(arg1, arg2);
+        this.mainForm.addToEvents(arg1, arg2);
         return Values.empty;
       case 9:
-        this.$main.addToGlobalVars(arg1, arg2);
+        this.mainForm.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 14:
-        return this.$main.lookupHandler(arg1, arg2);
+        return this.mainForm.lookupHandler(arg1, arg2);
       default:
         return super.apply2(method, arg1, arg2);
     }
@@ -220,10 +220,10 @@ public class Screen1$frame extends ModuleBody {
       case 8:
         // Arguments are queued as given. Their types are checked later, when $define() walks the
         // list.
-        this.$main.addToComponents(arg1, arg2, arg3, arg4);
+        this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13: {
-        Screen1 screen = this.$main;
+        Screen1 screen = this.mainForm;
         Component component;
         try {
           component = (Component) arg1;
@@ -343,18 +343,18 @@ public class Screen1$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod method) throws Throwable {
     switch (method.selector) {
-      // Static thunks need no instance; $define and the handlers go through $main.
+      // Static thunks need no instance; $define and the handlers go through mainForm.
       case 15:
         return Screen1.theNullValue();
       case 16:
-        this.$main.$define();
+        this.mainForm.$define();
         return Values.empty;
       case 17:
         return Screen1.makeScenarioList();
       case 18:
         return Screen1.setAppTitle();
       case 19:
-        return this.$main.Screen1$Initialize();
+        return this.mainForm.Screen1$Initialize();
       case 20:
         return Screen1.initScreenTitleLabel();
       case 21:
@@ -376,7 +376,7 @@ public class Screen1$frame extends ModuleBody {
       case 29:
         return Screen1.initPrimarySurveyButtonAlt();
       case 30:
-        return this.$main.PrimarySurveyButton$Click();
+        return this.mainForm.PrimarySurveyButton$Click();
       case 31:
         return Screen1.initSpacerTopLabel();
       case 32:
@@ -402,7 +402,7 @@ public class Screen1$frame extends ModuleBody {
       case 42:
         return Screen1.initAnalyzeRhythmButtonAlt();
       case 43:
-        return this.$main.AnalyzeRhythmButton$Click();
+        return this.mainForm.AnalyzeRhythmButton$Click();
       case 44:
         return Screen1.initDownRightArrowImage();
       case 45:
@@ -416,7 +416,7 @@ public class Screen1$frame extends ModuleBody {
       case 49:
         return Screen1.initVfvtButtonAlt();
       case 50:
-        return this.$main.VFVTButton$Click();
+        return this.mainForm.VFVTButton$Click();
       case 51:
         return Screen1.initUpArrowImage();
       case 52:
@@ -426,7 +426,7 @@ public class Screen1$frame extends ModuleBody {
       case 54:
         return Screen1.initNonVfvtButtonAlt();
       case 55:
-        return this.$main.NonVFVTButton$Click();
+        return this.mainForm.NonVFVTButton$Click();
       case 56:
         return Screen1.initHorizontalArrangement5();
       case 57:
@@ -440,7 +440,7 @@ public class Screen1$frame extends ModuleBody {
       case 61:
         return Screen1.initSecondarySurveyButtonAlt();
       case 62:
-        return this.$main.SecondarySurveyButton$Click();
+        return this.mainForm.SecondarySurveyButton$Click();
       case 63:
         return Screen1.initDownRightCentreArrowImage();
       case 64:
@@ -454,7 +454,7 @@ public class Screen1$frame extends ModuleBody {
       case 68:
         return Screen1.initOtherCausesButtonAlt();
       case 69:
-        return this.$main.OtherCausesButton$Click();
+        return this.mainForm.OtherCausesButton$Click();
       case 70:
         return Screen1.initLabel1();
       case 71:
@@ -468,19 +468,19 @@ public class Screen1$frame extends ModuleBody {
       case 75:
         return Screen1.initDisclaimerButtonAlt();
       case 76:
-        return this.$main.DisclaimerButton$Click();
+        return this.mainForm.DisclaimerButton$Click();
       case 77:
         return Screen1.initDrugsButton();
       case 78:
         return Screen1.initDrugsButtonAlt();
       case 79:
-        return this.$main.DrugsButton$Click();
+        return this.mainForm.DrugsButton$Click();
       case 80:
         return Screen1.initScenariosButton();
       case 81:
         return Screen1.initScenariosButtonAlt();
       case 82:
-        return this.$main.ScenariosButton$Click();
+        return this.mainForm.ScenariosButton$Click();
       case 83:
         return Screen1.initHorizontalArrangement8();
       case 84:
