@@ -64,138 +64,138 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol lookupInFormEnvironmentSymbol;
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
-  static final FString imageClass135;
-  static final FString imageClass134;
-  static final FString horizontalArrangementClass133;
+  static final FString scenarioImageClassAlt;
+  static final FString scenarioImageClass;
+  static final FString horizontalArrangement8ClassAlt;
   static final SimpleSymbol horizontalArrangement8Symbol;
-  static final FString horizontalArrangementClass131;
+  static final FString horizontalArrangement8Class;
   static final SimpleSymbol scenariosButtonClickSymbol;
-  static final PairWithPosition pickRandomItemPosition;
-  static final FString buttonClass128;
+  static final PairWithPosition pickRandomItemArgTypes;
+  static final FString scenariosButtonClassAlt;
   static final SimpleSymbol scenariosButtonSymbol;
-  static final FString buttonClass126;
+  static final FString scenariosButtonClass;
   static final SimpleSymbol drugsButtonClickSymbol;
   static final SimpleSymbol textSymbol;
-  static final PairWithPosition drugsButtonPosition;
-  static final FString buttonClass123;
+  static final PairWithPosition drugsButtonClickArgTypes;
+  static final FString drugsButtonClassAlt;
   static final SimpleSymbol drugsButtonSymbol;
-  static final FString buttonClass121;
+  static final FString drugsButtonClass;
   static final SimpleSymbol disclaimerButtonClickSymbol;
-  static final PairWithPosition disclaimerButtonPosition;
-  static final FString buttonClass118;
+  static final PairWithPosition disclaimerButtonClickArgTypes;
+  static final FString disclaimerButtonClassAlt;
   static final SimpleSymbol disclaimerButtonSymbol;
-  static final FString buttonClass116;
-  static final FString horizontalArrangementClass115;
+  static final FString disclaimerButtonClass;
+  static final FString horizontalArrangement7ClassAlt;
   static final SimpleSymbol horizontalArrangement7Symbol;
-  static final FString horizontalArrangementClass113;
-  static final FString labelClass112;
+  static final FString horizontalArrangement7Class;
+  static final FString label1ClassAlt;
   static final SimpleSymbol label1Symbol;
-  static final FString labelClass110;
+  static final FString label1Class;
   static final SimpleSymbol otherCausesButtonClickSymbol;
-  static final PairWithPosition otherCausesButtonPosition;
-  static final FString buttonClass107;
+  static final PairWithPosition otherCausesButtonClickArgTypes;
+  static final FString otherCausesButtonClassAlt;
   static final SimpleSymbol otherCausesButtonSymbol;
-  static final FString buttonClass105;
-  static final FString horizontalArrangementClass104;
+  static final FString otherCausesButtonClass;
+  static final FString horizontalArrangement6ClassAlt;
   static final SimpleSymbol horizontalArrangement6Symbol;
-  static final FString horizontalArrangementClass102;
-  static final FString imageClass101;
+  static final FString horizontalArrangement6Class;
+  static final FString downRightCentreArrowImageClassAlt;
   static final SimpleSymbol downRightCentreArrowImageSymbol;
-  static final FString imageClass99;
+  static final FString downRightCentreArrowImageClass;
   static final SimpleSymbol secondarySurveyButtonClickSymbol;
-  static final PairWithPosition secondarySurveyButtonPosition;
-  static final FString buttonClass96;
+  static final PairWithPosition secondarySurveyButtonClickArgTypes;
+  static final FString secondarySurveyButtonClassAlt;
   static final SimpleSymbol secondarySurveyButtonSymbol;
-  static final FString buttonClass94;
-  static final FString imageClass93;
+  static final FString secondarySurveyButtonClass;
+  static final FString downLeftCentreArrowImageClassAlt;
   static final SimpleSymbol downLeftCentreArrowImageSymbol;
-  static final FString imageClass91;
-  static final FString horizontalArrangementClass90;
+  static final FString downLeftCentreArrowImageClass;
+  static final FString horizontalArrangement5ClassAlt;
   static final SimpleSymbol horizontalArrangement5Symbol;
-  static final FString horizontalArrangementClass88;
+  static final FString horizontalArrangement5Class;
   static final SimpleSymbol nonVfvtButtonClickSymbol;
-  static final PairWithPosition nonVfvtButtonPosition;
-  static final FString buttonClass85;
+  static final PairWithPosition nonVfvtButtonClickArgTypes;
+  static final FString nonVfvtButtonClassAlt;
   static final IntNum nonVfvtBackgroundColor;
   static final SimpleSymbol nonVfvtButtonSymbol;
-  static final FString buttonClass82;
-  static final FString imageClass81;
+  static final FString nonVfvtButtonClass;
+  static final FString upArrowImageClassAlt;
   static final SimpleSymbol upArrowImageSymbol;
-  static final FString imageClass79;
+  static final FString upArrowImageClass;
   static final SimpleSymbol vfvtButtonClickSymbol;
-  static final PairWithPosition vfvtButtonPosition;
-  static final FString buttonClass76;
+  static final PairWithPosition vfvtButtonClickArgTypes;
+  static final FString vfvtButtonClassAlt;
   static final IntNum vfvtBackgroundColor;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol vfvtButtonSymbol;
-  static final FString buttonClass72;
-  static final FString horizontalArrangementClass71;
+  static final FString vfvtButtonClass;
+  static final FString horizontalArrangement4ClassAlt;
   static final SimpleSymbol horizontalArrangement4Symbol;
-  static final FString horizontalArrangementClass69;
-  static final FString imageClass68;
+  static final FString horizontalArrangement4Class;
+  static final FString downRightArrowImageClassAlt;
   static final SimpleSymbol downRightArrowImageSymbol;
-  static final FString imageClass66;
+  static final FString downRightArrowImageClass;
   static final SimpleSymbol analyzeRhythmButtonClickSymbol;
-  static final PairWithPosition analyzeRhythmButtonPosition;
-  static final FString buttonClass63;
+  static final PairWithPosition analyzeRhythmButtonClickArgTypes;
+  static final FString analyzeRhythmButtonClassAlt;
   static final SimpleSymbol analyzeRhythmButtonSymbol;
-  static final FString buttonClass61;
-  static final FString imageClass60;
+  static final FString analyzeRhythmButtonClass;
+  static final FString downLeftArrowImageClassAlt;
   static final SimpleSymbol downLeftArrowImageSymbol;
-  static final FString imageClass58;
-  static final FString horizontalArrangementClass57;
+  static final FString downLeftArrowImageClass;
+  static final FString horizontalArrangement3ClassAlt;
   static final SimpleSymbol horizontalArrangement3Symbol;
-  static final FString horizontalArrangementClass55;
-  static final FString imageClass54;
+  static final FString horizontalArrangement3Class;
+  static final FString downArrowImageClassAlt;
   static final IntNum downArrowHeight;
   static final SimpleSymbol downArrowImageSymbol;
-  static final FString imageClass51;
-  static final FString horizontalArrangementClass50;
+  static final FString downArrowImageClass;
+  static final FString horizontalArrangement2ClassAlt;
   static final SimpleSymbol horizontalArrangement2Symbol;
-  static final FString horizontalArrangementClass48;
-  static final FString labelClass47;
-  static final IntNum spacerTopLabelHeight;
+  static final FString horizontalArrangement2Class;
+  static final FString spacerTopLabelClassAlt;
+  static final IntNum spacerTopLabelWidth;
   static final SimpleSymbol spacerTopLabelSymbol;
-  static final FString labelClass44;
+  static final FString spacerTopLabelClass;
   static final SimpleSymbol clickSymbol;
   static final SimpleSymbol primarySurveyButtonClickSymbol;
-  static final PairWithPosition primarySurveyButtonPosition;
-  static final FString buttonClass40;
+  static final PairWithPosition primarySurveyButtonClickArgTypes;
+  static final FString primarySurveyButtonClassAlt;
   static final IntNum buttonWidth;
   static final SimpleSymbol primarySurveyButtonSymbol;
-  static final FString buttonClass37;
-  static final FString imageClass36;
+  static final FString primarySurveyButtonClass;
+  static final FString image1ClassAlt;
   static final SimpleSymbol heightSymbol;
   static final IntNum arrowSize;
   static final SimpleSymbol image1Symbol;
-  static final FString imageClass32;
-  static final FString labelClass31;
+  static final FString image1Class;
+  static final FString cardiacArrestLabelClassAlt;
   static final IntNum standardHeight;
   static final SimpleSymbol cardiacArrestLabelSymbol;
-  static final FString labelClass28;
-  static final FString horizontalArrangementClass27;
+  static final FString cardiacArrestLabelClass;
+  static final FString horizontalArrangement1ClassAlt;
   static final IntNum alignHorizontalCenter;
   static final SimpleSymbol alignHorizontalSymbol;
   static final SimpleSymbol horizontalArrangement1Symbol;
-  static final FString horizontalArrangementClass23;
-  static final FString labelClass22;
+  static final FString horizontalArrangement1Class;
+  static final FString screenTitleLabelClassAlt;
   static final IntNum fillParent;
   static final SimpleSymbol widthSymbol;
   static final SimpleSymbol numberSymbol;
-  static final IntNum intOne;
+  static final IntNum textAlignmentCenter;
   static final SimpleSymbol textAlignmentSymbol;
   static final SimpleSymbol textPropertySymbol;
   static final SimpleSymbol booleanSymbol;
   static final SimpleSymbol fontBoldSymbol;
   static final SimpleSymbol screenTitleLabelSymbol;
-  static final FString labelClass12;
+  static final FString screenTitleLabelClass;
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol screen1InitializeSymbol;
   static final SimpleSymbol pictureSymbol;
   static final SimpleSymbol scenarioImageSymbol;
   static final SimpleSymbol titleSymbol;
-  static final PairWithPosition scenarioListPositionAlt;
-  static final PairWithPosition scenarioListPosition;
+  static final PairWithPosition scenarioListArgTypesAlt;
+  static final PairWithPosition scenarioListArgTypes;
   static final SimpleSymbol scenarioListSymbol;
   static final SimpleSymbol theNullValueSymbol;
   static final SimpleSymbol getMessageSymbol;
@@ -350,156 +350,156 @@ public class Screen1 extends Form implements Runnable
       androidLogFormSymbol = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
       // Each component kind has two FString copies of its class name, one for the REPL path and
       // one for the queued path in run().
-      imageClass135 = new FString("com.google.appinventor.components.runtime.Image");
-      imageClass134 = new FString("com.google.appinventor.components.runtime.Image");
-      horizontalArrangementClass133 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      scenarioImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
+      scenarioImageClass = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement8ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement8Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement8").readResolve();
-      horizontalArrangementClass131 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement8Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       scenariosButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("ScenariosButton$Click").readResolve();
       // The type list for pick random item: one list argument.
-      pickRandomItemPosition = PairWithPosition.make((SimpleSymbol)new SimpleSymbol("list").readResolve(), LList.Empty,
+      pickRandomItemArgTypes = PairWithPosition.make((SimpleSymbol)new SimpleSymbol("list").readResolve(), LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           1179794);
-      buttonClass128 = new FString("com.google.appinventor.components.runtime.Button");
+      scenariosButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       scenariosButtonSymbol = (SimpleSymbol)new SimpleSymbol("ScenariosButton").readResolve();
-      buttonClass126 = new FString("com.google.appinventor.components.runtime.Button");
+      scenariosButtonClass = new FString("com.google.appinventor.components.runtime.Button");
       drugsButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("DrugsButton$Click").readResolve();
       textSymbol = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // The type list for open another screen: one text argument, the screen name. The other click
       // handlers use lists of the same shape.
-      drugsButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      drugsButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           1142860);
-      buttonClass123 = new FString("com.google.appinventor.components.runtime.Button");
+      drugsButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       drugsButtonSymbol = (SimpleSymbol)new SimpleSymbol("DrugsButton").readResolve();
-      buttonClass121 = new FString("com.google.appinventor.components.runtime.Button");
+      drugsButtonClass = new FString("com.google.appinventor.components.runtime.Button");
       disclaimerButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("DisclaimerButton$Click").readResolve();
-      disclaimerButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      disclaimerButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           1106001);
-      buttonClass118 = new FString("com.google.appinventor.components.runtime.Button");
+      disclaimerButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       disclaimerButtonSymbol = (SimpleSymbol)new SimpleSymbol("DisclaimerButton").readResolve();
-      buttonClass116 = new FString("com.google.appinventor.components.runtime.Button");
-      horizontalArrangementClass115 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      disclaimerButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      horizontalArrangement7ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement7Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement7").readResolve();
-      horizontalArrangementClass113 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      labelClass112 = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement7Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      label1ClassAlt = new FString("com.google.appinventor.components.runtime.Label");
       label1Symbol = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
-      labelClass110 = new FString("com.google.appinventor.components.runtime.Label");
+      label1Class = new FString("com.google.appinventor.components.runtime.Label");
       otherCausesButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("OtherCausesButton$Click").readResolve();
-      otherCausesButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      otherCausesButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           1003602);
-      buttonClass107 = new FString("com.google.appinventor.components.runtime.Button");
+      otherCausesButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       otherCausesButtonSymbol = (SimpleSymbol)new SimpleSymbol("OtherCausesButton").readResolve();
-      buttonClass105 = new FString("com.google.appinventor.components.runtime.Button");
-      horizontalArrangementClass104 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      otherCausesButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      horizontalArrangement6ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement6Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement6").readResolve();
-      horizontalArrangementClass102 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      imageClass101 = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement6Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      downRightCentreArrowImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       downRightCentreArrowImageSymbol = (SimpleSymbol)new SimpleSymbol("DownRightCentreArrowImage").readResolve();
-      imageClass99 = new FString("com.google.appinventor.components.runtime.Image");
+      downRightCentreArrowImageClass = new FString("com.google.appinventor.components.runtime.Image");
       secondarySurveyButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("SecondarySurveyButton$Click").readResolve();
-      secondarySurveyButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      secondarySurveyButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           893014);
-      buttonClass96 = new FString("com.google.appinventor.components.runtime.Button");
+      secondarySurveyButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       secondarySurveyButtonSymbol = (SimpleSymbol)new SimpleSymbol("SecondarySurveyButton").readResolve();
-      buttonClass94 = new FString("com.google.appinventor.components.runtime.Button");
-      imageClass93 = new FString("com.google.appinventor.components.runtime.Image");
+      secondarySurveyButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      downLeftCentreArrowImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       downLeftCentreArrowImageSymbol = (SimpleSymbol)new SimpleSymbol("DownLeftCentreArrowImage").readResolve();
-      imageClass91 = new FString("com.google.appinventor.components.runtime.Image");
-      horizontalArrangementClass90 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      downLeftCentreArrowImageClass = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement5ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement5Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement5").readResolve();
-      horizontalArrangementClass88 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      horizontalArrangement5Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       nonVfvtButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("NonVFVTButton$Click").readResolve();
-      nonVfvtButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      nonVfvtButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           766034);
-      buttonClass85 = new FString("com.google.appinventor.components.runtime.Button");
+      nonVfvtButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       int[] nonVfvtColorWords = new int[2];
       nonVfvtColorWords[0] = -14336;
       nonVfvtBackgroundColor = IntNum.make(nonVfvtColorWords);
       nonVfvtButtonSymbol = (SimpleSymbol)new SimpleSymbol("NonVFVTButton").readResolve();
-      buttonClass82 = new FString("com.google.appinventor.components.runtime.Button");
-      imageClass81 = new FString("com.google.appinventor.components.runtime.Image");
+      nonVfvtButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      upArrowImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       upArrowImageSymbol = (SimpleSymbol)new SimpleSymbol("UpArrowImage").readResolve();
-      imageClass79 = new FString("com.google.appinventor.components.runtime.Image");
+      upArrowImageClass = new FString("com.google.appinventor.components.runtime.Image");
       vfvtButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("VFVTButton$Click").readResolve();
-      vfvtButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      vfvtButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           667723);
-      buttonClass76 = new FString("com.google.appinventor.components.runtime.Button");
+      vfvtButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       int[] vfvtColorWords = new int[2];
       vfvtColorWords[0] = -20561;
       vfvtBackgroundColor = IntNum.make(vfvtColorWords);
       backgroundColorSymbol = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       vfvtButtonSymbol = (SimpleSymbol)new SimpleSymbol("VFVTButton").readResolve();
-      buttonClass72 = new FString("com.google.appinventor.components.runtime.Button");
-      horizontalArrangementClass71 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      vfvtButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      horizontalArrangement4ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement4Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement4").readResolve();
-      horizontalArrangementClass69 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      imageClass68 = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement4Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      downRightArrowImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       downRightArrowImageSymbol = (SimpleSymbol)new SimpleSymbol("DownRightArrowImage").readResolve();
-      imageClass66 = new FString("com.google.appinventor.components.runtime.Image");
+      downRightArrowImageClass = new FString("com.google.appinventor.components.runtime.Image");
       analyzeRhythmButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("AnalyzeRhythmButton$Click").readResolve();
-      analyzeRhythmButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      analyzeRhythmButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           524372);
-      buttonClass63 = new FString("com.google.appinventor.components.runtime.Button");
+      analyzeRhythmButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       analyzeRhythmButtonSymbol = (SimpleSymbol)new SimpleSymbol("AnalyzeRhythmButton").readResolve();
-      buttonClass61 = new FString("com.google.appinventor.components.runtime.Button");
-      imageClass60 = new FString("com.google.appinventor.components.runtime.Image");
+      analyzeRhythmButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      downLeftArrowImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       downLeftArrowImageSymbol = (SimpleSymbol)new SimpleSymbol("DownLeftArrowImage").readResolve();
-      imageClass58 = new FString("com.google.appinventor.components.runtime.Image");
-      horizontalArrangementClass57 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      downLeftArrowImageClass = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement3ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement3Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement3").readResolve();
-      horizontalArrangementClass55 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      imageClass54 = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement3Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      downArrowImageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       downArrowHeight = IntNum.make(40);
       downArrowImageSymbol = (SimpleSymbol)new SimpleSymbol("DownArrowImage").readResolve();
-      imageClass51 = new FString("com.google.appinventor.components.runtime.Image");
-      horizontalArrangementClass50 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      downArrowImageClass = new FString("com.google.appinventor.components.runtime.Image");
+      horizontalArrangement2ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement2Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement2").readResolve();
-      horizontalArrangementClass48 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      labelClass47 = new FString("com.google.appinventor.components.runtime.Label");
-      spacerTopLabelHeight = IntNum.make(90);
+      horizontalArrangement2Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      spacerTopLabelClassAlt = new FString("com.google.appinventor.components.runtime.Label");
+      spacerTopLabelWidth = IntNum.make(90);
       spacerTopLabelSymbol = (SimpleSymbol)new SimpleSymbol("SpacerTopLabel").readResolve();
-      labelClass44 = new FString("com.google.appinventor.components.runtime.Label");
+      spacerTopLabelClass = new FString("com.google.appinventor.components.runtime.Label");
       clickSymbol = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       primarySurveyButtonClickSymbol = (SimpleSymbol)new SimpleSymbol("PrimarySurveyButton$Click").readResolve();
-      primarySurveyButtonPosition = PairWithPosition.make(textSymbol, LList.Empty,
+      primarySurveyButtonClickArgTypes = PairWithPosition.make(textSymbol, LList.Empty,
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           294997);
-      buttonClass40 = new FString("com.google.appinventor.components.runtime.Button");
+      primarySurveyButtonClassAlt = new FString("com.google.appinventor.components.runtime.Button");
       buttonWidth = IntNum.make(120);
       primarySurveyButtonSymbol = (SimpleSymbol)new SimpleSymbol("PrimarySurveyButton").readResolve();
-      buttonClass37 = new FString("com.google.appinventor.components.runtime.Button");
-      imageClass36 = new FString("com.google.appinventor.components.runtime.Image");
+      primarySurveyButtonClass = new FString("com.google.appinventor.components.runtime.Button");
+      image1ClassAlt = new FString("com.google.appinventor.components.runtime.Image");
       heightSymbol = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       arrowSize = IntNum.make(30);
       image1Symbol = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
-      imageClass32 = new FString("com.google.appinventor.components.runtime.Image");
-      labelClass31 = new FString("com.google.appinventor.components.runtime.Label");
+      image1Class = new FString("com.google.appinventor.components.runtime.Image");
+      cardiacArrestLabelClassAlt = new FString("com.google.appinventor.components.runtime.Label");
       standardHeight = IntNum.make(60);
       cardiacArrestLabelSymbol = (SimpleSymbol)new SimpleSymbol("CardiacArrestLabel").readResolve();
-      labelClass28 = new FString("com.google.appinventor.components.runtime.Label");
-      horizontalArrangementClass27 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      cardiacArrestLabelClass = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement1ClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       alignHorizontalCenter = IntNum.make(3);
       alignHorizontalSymbol = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
       horizontalArrangement1Symbol = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
-      horizontalArrangementClass23 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      labelClass22 = new FString("com.google.appinventor.components.runtime.Label");
+      horizontalArrangement1Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      screenTitleLabelClassAlt = new FString("com.google.appinventor.components.runtime.Label");
       fillParent = IntNum.make(-2);
       widthSymbol = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       numberSymbol = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      intOne = IntNum.make(1);
+      textAlignmentCenter = IntNum.make(1);
       textAlignmentSymbol = (SimpleSymbol)new SimpleSymbol("TextAlignment").readResolve();
       textPropertySymbol = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       booleanSymbol = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
       fontBoldSymbol = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
       screenTitleLabelSymbol = (SimpleSymbol)new SimpleSymbol("ScreenTitleLabel").readResolve();
-      labelClass12 = new FString("com.google.appinventor.components.runtime.Label");
+      screenTitleLabelClass = new FString("com.google.appinventor.components.runtime.Label");
       initializeSymbol = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       screen1InitializeSymbol = (SimpleSymbol)new SimpleSymbol("Screen1$Initialize").readResolve();
       pictureSymbol = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
@@ -507,7 +507,7 @@ public class Screen1 extends Form implements Runnable
       titleSymbol = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       // One type symbol per argument of the make-a-list call: eight any entries for the eight
       // scenario names. The list's length has to follow the number of names.
-      scenarioListPositionAlt = PairWithPosition.make(anySymbol,
+      scenarioListArgTypesAlt = PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol,
@@ -531,7 +531,7 @@ public class Screen1 extends Form implements Runnable
           32949),
           "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/Screen1.yail",
           32944);
-      scenarioListPosition = PairWithPosition.make(anySymbol,
+      scenarioListArgTypes = PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol,
           PairWithPosition.make(anySymbol,
@@ -812,16 +812,16 @@ public class Screen1 extends Form implements Runnable
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // A name no longer bound in the form environment loses its delegation, so later events for it
     // are not routed here. This event counts as not handled.
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       handled = false;
       // The bound object must be the very component that fired, compared by identity. Otherwise
       // the event is ignored and false is returned without running any handler.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         // With no handler bound this is Boolean.FALSE. Applying it throws, and the catch below
         // reports that like any other handler failure.
@@ -1129,7 +1129,7 @@ public class Screen1 extends Form implements Runnable
       // passed on; the chain's own return value is discarded.
       Pair scenarios = LList.list1("Case1.png");
       LList.chain1(LList.chain1(LList.chain1(LList.chain4(scenarios, "Case2.png", "Case3.png", "Case4.png", "Case5.png"), "Case6.png"), "Case7.png"), "Case8.png");
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(scenarioListSymbol, runtime.callYailPrimitive(makeList, scenarios, scenarioListPosition, "make a list")), consumer);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(scenarioListSymbol, runtime.callYailPrimitive(makeList, scenarios, scenarioListArgTypes, "make a list")), consumer);
     } else {
       // Outside the REPL only the thunk is queued. $define calls it and binds the list it returns.
       addToGlobalVars(scenarioListSymbol, scenarioList);
@@ -1159,35 +1159,35 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL branch uses the plain setter and the queued branch the Alt one. Their bodies are
       // identical, so a property change has to be made in both.
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, labelClass12, screenTitleLabelSymbol, screenTitleLabel), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, screenTitleLabelClass, screenTitleLabelSymbol, screenTitleLabel), consumer);
     } else {
       // Components are queued parent first. Screen1 and each HorizontalArrangement must be queued
       // before the components that name them as container.
-      addToComponents(screen1Symbol, labelClass22, screenTitleLabelSymbol, screenTitleLabelAlt);
+      addToComponents(screen1Symbol, screenTitleLabelClassAlt, screenTitleLabelSymbol, screenTitleLabelAlt);
     }
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass23, horizontalArrangement1Symbol, horizontalArrangement1), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement1Class, horizontalArrangement1Symbol, horizontalArrangement1), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass27, horizontalArrangement1Symbol, horizontalArrangement1Alt);
+      addToComponents(screen1Symbol, horizontalArrangement1ClassAlt, horizontalArrangement1Symbol, horizontalArrangement1Alt);
     }
     this.CardiacArrestLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelClass28, cardiacArrestLabelSymbol, cardiacArrestLabel), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, cardiacArrestLabelClass, cardiacArrestLabelSymbol, cardiacArrestLabel), consumer);
     } else {
-      addToComponents(horizontalArrangement1Symbol, labelClass31, cardiacArrestLabelSymbol, cardiacArrestLabelAlt);
+      addToComponents(horizontalArrangement1Symbol, cardiacArrestLabelClassAlt, cardiacArrestLabelSymbol, cardiacArrestLabelAlt);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, imageClass32, image1Symbol, image1), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, image1Class, image1Symbol, image1), consumer);
     } else {
-      addToComponents(horizontalArrangement1Symbol, imageClass36, image1Symbol, image1Alt);
+      addToComponents(horizontalArrangement1Symbol, image1ClassAlt, image1Symbol, image1Alt);
     }
     this.PrimarySurveyButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, buttonClass37, primarySurveyButtonSymbol, primarySurveyButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, primarySurveyButtonClass, primarySurveyButtonSymbol, primarySurveyButton), consumer);
     } else {
-      addToComponents(horizontalArrangement1Symbol, buttonClass40, primarySurveyButtonSymbol, primarySurveyButtonAlt);
+      addToComponents(horizontalArrangement1Symbol, primarySurveyButtonClassAlt, primarySurveyButtonSymbol, primarySurveyButtonAlt);
     }
     // The handler is bound under the same X$Click symbol that lookupHandler builds from the
     // component and event names. A different symbol means clicks find no handler.
@@ -1203,39 +1203,39 @@ public class Screen1 extends Form implements Runnable
     }
     this.SpacerTopLabel = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, labelClass44, spacerTopLabelSymbol, spacerTopLabel), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Symbol, spacerTopLabelClass, spacerTopLabelSymbol, spacerTopLabel), consumer);
     } else {
-      addToComponents(horizontalArrangement1Symbol, labelClass47, spacerTopLabelSymbol, spacerTopLabelAlt);
+      addToComponents(horizontalArrangement1Symbol, spacerTopLabelClassAlt, spacerTopLabelSymbol, spacerTopLabelAlt);
     }
     this.HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass48, horizontalArrangement2Symbol, horizontalArrangement2), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement2Class, horizontalArrangement2Symbol, horizontalArrangement2), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass50, horizontalArrangement2Symbol, horizontalArrangement2Alt);
+      addToComponents(screen1Symbol, horizontalArrangement2ClassAlt, horizontalArrangement2Symbol, horizontalArrangement2Alt);
     }
     this.DownArrowImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, imageClass51, downArrowImageSymbol, downArrowImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Symbol, downArrowImageClass, downArrowImageSymbol, downArrowImage), consumer);
     } else {
-      addToComponents(horizontalArrangement2Symbol, imageClass54, downArrowImageSymbol, downArrowImageAlt);
+      addToComponents(horizontalArrangement2Symbol, downArrowImageClassAlt, downArrowImageSymbol, downArrowImageAlt);
     }
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass55, horizontalArrangement3Symbol, horizontalArrangement3), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement3Class, horizontalArrangement3Symbol, horizontalArrangement3), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass57, horizontalArrangement3Symbol, horizontalArrangement3Alt);
+      addToComponents(screen1Symbol, horizontalArrangement3ClassAlt, horizontalArrangement3Symbol, horizontalArrangement3Alt);
     }
     this.DownLeftArrowImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, imageClass58, downLeftArrowImageSymbol, downLeftArrowImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, downLeftArrowImageClass, downLeftArrowImageSymbol, downLeftArrowImage), consumer);
     } else {
-      addToComponents(horizontalArrangement3Symbol, imageClass60, downLeftArrowImageSymbol, downLeftArrowImageAlt);
+      addToComponents(horizontalArrangement3Symbol, downLeftArrowImageClassAlt, downLeftArrowImageSymbol, downLeftArrowImageAlt);
     }
     this.AnalyzeRhythmButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, buttonClass61, analyzeRhythmButtonSymbol, analyzeRhythmButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, analyzeRhythmButtonClass, analyzeRhythmButtonSymbol, analyzeRhythmButton), consumer);
     } else {
-      addToComponents(horizontalArrangement3Symbol, buttonClass63, analyzeRhythmButtonSymbol, analyzeRhythmButtonAlt);
+      addToComponents(horizontalArrangement3Symbol, analyzeRhythmButtonClassAlt, analyzeRhythmButtonSymbol, analyzeRhythmButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(analyzeRhythmButtonClickSymbol, this.AnalyzeRhythmButton$Click);
@@ -1249,21 +1249,21 @@ public class Screen1 extends Form implements Runnable
     }
     this.DownRightArrowImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, imageClass66, downRightArrowImageSymbol, downRightArrowImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement3Symbol, downRightArrowImageClass, downRightArrowImageSymbol, downRightArrowImage), consumer);
     } else {
-      addToComponents(horizontalArrangement3Symbol, imageClass68, downRightArrowImageSymbol, downRightArrowImageAlt);
+      addToComponents(horizontalArrangement3Symbol, downRightArrowImageClassAlt, downRightArrowImageSymbol, downRightArrowImageAlt);
     }
     this.HorizontalArrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass69, horizontalArrangement4Symbol, horizontalArrangement4), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement4Class, horizontalArrangement4Symbol, horizontalArrangement4), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass71, horizontalArrangement4Symbol, horizontalArrangement4Alt);
+      addToComponents(screen1Symbol, horizontalArrangement4ClassAlt, horizontalArrangement4Symbol, horizontalArrangement4Alt);
     }
     this.VFVTButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, buttonClass72, vfvtButtonSymbol, vfvtButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, vfvtButtonClass, vfvtButtonSymbol, vfvtButton), consumer);
     } else {
-      addToComponents(horizontalArrangement4Symbol, buttonClass76, vfvtButtonSymbol, vfvtButtonAlt);
+      addToComponents(horizontalArrangement4Symbol, vfvtButtonClassAlt, vfvtButtonSymbol, vfvtButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(vfvtButtonClickSymbol, this.VFVTButton$Click);
@@ -1277,15 +1277,15 @@ public class Screen1 extends Form implements Runnable
     }
     this.UpArrowImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, imageClass79, upArrowImageSymbol, upArrowImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, upArrowImageClass, upArrowImageSymbol, upArrowImage), consumer);
     } else {
-      addToComponents(horizontalArrangement4Symbol, imageClass81, upArrowImageSymbol, upArrowImageAlt);
+      addToComponents(horizontalArrangement4Symbol, upArrowImageClassAlt, upArrowImageSymbol, upArrowImageAlt);
     }
     this.NonVFVTButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, buttonClass82, nonVfvtButtonSymbol, nonVfvtButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement4Symbol, nonVfvtButtonClass, nonVfvtButtonSymbol, nonVfvtButton), consumer);
     } else {
-      addToComponents(horizontalArrangement4Symbol, buttonClass85, nonVfvtButtonSymbol, nonVfvtButtonAlt);
+      addToComponents(horizontalArrangement4Symbol, nonVfvtButtonClassAlt, nonVfvtButtonSymbol, nonVfvtButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(nonVfvtButtonClickSymbol, this.NonVFVTButton$Click);
@@ -1299,21 +1299,21 @@ public class Screen1 extends Form implements Runnable
     }
     this.HorizontalArrangement5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass88, horizontalArrangement5Symbol, horizontalArrangement5), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement5Class, horizontalArrangement5Symbol, horizontalArrangement5), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass90, horizontalArrangement5Symbol, horizontalArrangement5Alt);
+      addToComponents(screen1Symbol, horizontalArrangement5ClassAlt, horizontalArrangement5Symbol, horizontalArrangement5Alt);
     }
     this.DownLeftCentreArrowImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, imageClass91, downLeftCentreArrowImageSymbol, downLeftCentreArrowImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, downLeftCentreArrowImageClass, downLeftCentreArrowImageSymbol, downLeftCentreArrowImage), consumer);
     } else {
-      addToComponents(horizontalArrangement5Symbol, imageClass93, downLeftCentreArrowImageSymbol, downLeftCentreArrowImageAlt);
+      addToComponents(horizontalArrangement5Symbol, downLeftCentreArrowImageClassAlt, downLeftCentreArrowImageSymbol, downLeftCentreArrowImageAlt);
     }
     this.SecondarySurveyButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, buttonClass94, secondarySurveyButtonSymbol, secondarySurveyButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, secondarySurveyButtonClass, secondarySurveyButtonSymbol, secondarySurveyButton), consumer);
     } else {
-      addToComponents(horizontalArrangement5Symbol, buttonClass96, secondarySurveyButtonSymbol, secondarySurveyButtonAlt);
+      addToComponents(horizontalArrangement5Symbol, secondarySurveyButtonClassAlt, secondarySurveyButtonSymbol, secondarySurveyButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(secondarySurveyButtonClickSymbol, this.SecondarySurveyButton$Click);
@@ -1327,21 +1327,21 @@ public class Screen1 extends Form implements Runnable
     }
     this.DownRightCentreArrowImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, imageClass99, downRightCentreArrowImageSymbol, downRightCentreArrowImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement5Symbol, downRightCentreArrowImageClass, downRightCentreArrowImageSymbol, downRightCentreArrowImage), consumer);
     } else {
-      addToComponents(horizontalArrangement5Symbol, imageClass101, downRightCentreArrowImageSymbol, downRightCentreArrowImageAlt);
+      addToComponents(horizontalArrangement5Symbol, downRightCentreArrowImageClassAlt, downRightCentreArrowImageSymbol, downRightCentreArrowImageAlt);
     }
     this.HorizontalArrangement6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass102, horizontalArrangement6Symbol, horizontalArrangement6), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement6Class, horizontalArrangement6Symbol, horizontalArrangement6), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass104, horizontalArrangement6Symbol, horizontalArrangement6Alt);
+      addToComponents(screen1Symbol, horizontalArrangement6ClassAlt, horizontalArrangement6Symbol, horizontalArrangement6Alt);
     }
     this.OtherCausesButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement6Symbol, buttonClass105, otherCausesButtonSymbol, otherCausesButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement6Symbol, otherCausesButtonClass, otherCausesButtonSymbol, otherCausesButton), consumer);
     } else {
-      addToComponents(horizontalArrangement6Symbol, buttonClass107, otherCausesButtonSymbol, otherCausesButtonAlt);
+      addToComponents(horizontalArrangement6Symbol, otherCausesButtonClassAlt, otherCausesButtonSymbol, otherCausesButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(otherCausesButtonClickSymbol, this.OtherCausesButton$Click);
@@ -1355,21 +1355,21 @@ public class Screen1 extends Form implements Runnable
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, labelClass110, label1Symbol, label1), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, label1Class, label1Symbol, label1), consumer);
     } else {
-      addToComponents(screen1Symbol, labelClass112, label1Symbol, label1Alt);
+      addToComponents(screen1Symbol, label1ClassAlt, label1Symbol, label1Alt);
     }
     this.HorizontalArrangement7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass113, horizontalArrangement7Symbol, horizontalArrangement7), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement7Class, horizontalArrangement7Symbol, horizontalArrangement7), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass115, horizontalArrangement7Symbol, horizontalArrangement7Alt);
+      addToComponents(screen1Symbol, horizontalArrangement7ClassAlt, horizontalArrangement7Symbol, horizontalArrangement7Alt);
     }
     this.DisclaimerButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, buttonClass116, disclaimerButtonSymbol, disclaimerButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, disclaimerButtonClass, disclaimerButtonSymbol, disclaimerButton), consumer);
     } else {
-      addToComponents(horizontalArrangement7Symbol, buttonClass118, disclaimerButtonSymbol, disclaimerButtonAlt);
+      addToComponents(horizontalArrangement7Symbol, disclaimerButtonClassAlt, disclaimerButtonSymbol, disclaimerButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(disclaimerButtonClickSymbol, this.DisclaimerButton$Click);
@@ -1383,9 +1383,9 @@ public class Screen1 extends Form implements Runnable
     }
     this.DrugsButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, buttonClass121, drugsButtonSymbol, drugsButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, drugsButtonClass, drugsButtonSymbol, drugsButton), consumer);
     } else {
-      addToComponents(horizontalArrangement7Symbol, buttonClass123, drugsButtonSymbol, drugsButtonAlt);
+      addToComponents(horizontalArrangement7Symbol, drugsButtonClassAlt, drugsButtonSymbol, drugsButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(drugsButtonClickSymbol, this.DrugsButton$Click);
@@ -1399,9 +1399,9 @@ public class Screen1 extends Form implements Runnable
     }
     this.ScenariosButton = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, buttonClass126, scenariosButtonSymbol, scenariosButton), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement7Symbol, scenariosButtonClass, scenariosButtonSymbol, scenariosButton), consumer);
     } else {
-      addToComponents(horizontalArrangement7Symbol, buttonClass128, scenariosButtonSymbol, scenariosButtonAlt);
+      addToComponents(horizontalArrangement7Symbol, scenariosButtonClassAlt, scenariosButtonSymbol, scenariosButtonAlt);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(scenariosButtonClickSymbol, this.ScenariosButton$Click);
@@ -1415,15 +1415,15 @@ public class Screen1 extends Form implements Runnable
     }
     this.HorizontalArrangement8 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangementClass131, horizontalArrangement8Symbol, horizontalArrangement8), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Symbol, horizontalArrangement8Class, horizontalArrangement8Symbol, horizontalArrangement8), consumer);
     } else {
-      addToComponents(screen1Symbol, horizontalArrangementClass133, horizontalArrangement8Symbol, horizontalArrangement8Alt);
+      addToComponents(screen1Symbol, horizontalArrangement8ClassAlt, horizontalArrangement8Symbol, horizontalArrangement8Alt);
     }
     this.ScenarioImage = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement8Symbol, imageClass134, scenarioImageSymbol, scenarioImage), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement8Symbol, scenarioImageClass, scenarioImageSymbol, scenarioImage), consumer);
     } else {
-      addToComponents(horizontalArrangement8Symbol, imageClass135, scenarioImageSymbol, scenarioImageAlt);
+      addToComponents(horizontalArrangement8Symbol, scenarioImageClassAlt, scenarioImageSymbol, scenarioImageAlt);
     }
     // initRuntime runs last, after every global, property setter, handler and component has been
     // queued or added.
@@ -1439,7 +1439,7 @@ public class Screen1 extends Form implements Runnable
     ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     Pair scenarios = LList.list1("Case1.png");
     LList.chain1(LList.chain1(LList.chain1(LList.chain4(scenarios, "Case2.png", "Case3.png", "Case4.png", "Case5.png"), "Case6.png"), "Case7.png"), "Case8.png");
-    return runtime.callYailPrimitive(makeList, scenarios, scenarioListPositionAlt, "make a list");
+    return runtime.callYailPrimitive(makeList, scenarios, scenarioListArgTypesAlt, "make a list");
   }
   
   /**
@@ -1465,7 +1465,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, textPropertySymbol, "Universal ACLS Algorithm", textSymbol);
-    runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, textAlignmentSymbol, intOne, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, textAlignmentSymbol, textAlignmentCenter, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, widthSymbol, fillParent, numberSymbol);
   }
   
@@ -1473,7 +1473,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, fontBoldSymbol, Boolean.TRUE, booleanSymbol);
     runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, textPropertySymbol, "Universal ACLS Algorithm", textSymbol);
-    runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, textAlignmentSymbol, intOne, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, textAlignmentSymbol, textAlignmentCenter, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(screenTitleLabelSymbol, widthSymbol, fillParent, numberSymbol);
   }
   
@@ -1492,7 +1492,7 @@ public class Screen1 extends Form implements Runnable
   static Object initCardiacArrestLabelAlt() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, textPropertySymbol, "Cardiac Arrest", textSymbol);
-    runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, textAlignmentSymbol, intOne, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, textAlignmentSymbol, textAlignmentCenter, numberSymbol);
     // Width takes standardHeight, the same 60 used as the button height.
     return runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, widthSymbol, standardHeight, numberSymbol);
   }
@@ -1500,7 +1500,7 @@ public class Screen1 extends Form implements Runnable
   static Object initCardiacArrestLabel() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, textPropertySymbol, "Cardiac Arrest", textSymbol);
-    runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, textAlignmentSymbol, intOne, numberSymbol);
+    runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, textAlignmentSymbol, textAlignmentCenter, numberSymbol);
     return runtime.setAndCoerceProperty$Ex(cardiacArrestLabelSymbol, widthSymbol, standardHeight, numberSymbol);
   }
   
@@ -1538,18 +1538,17 @@ public class Screen1 extends Form implements Runnable
     // The name must match the target screen's name exactly, spelling included. It is passed as a
     // one-element list.
     LList screenArgs = LList.list1("PrimarySurvery");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, primarySurveyButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, primarySurveyButtonClickArgTypes, "open another screen");
   }
   
   static Object initSpacerTopLabel() throws Throwable
   {
-    // The 90 in spacerTopLabelHeight is applied as the label's width.
-    return runtime.setAndCoerceProperty$Ex(spacerTopLabelSymbol, widthSymbol, spacerTopLabelHeight, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacerTopLabelSymbol, widthSymbol, spacerTopLabelWidth, numberSymbol);
   }
   
   static Object initSpacerTopLabelAlt() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(spacerTopLabelSymbol, widthSymbol, spacerTopLabelHeight, numberSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacerTopLabelSymbol, widthSymbol, spacerTopLabelWidth, numberSymbol);
   }
   
   static Object initHorizontalArrangement2() throws Throwable
@@ -1618,7 +1617,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("AnalyzeRhythm");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, analyzeRhythmButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, analyzeRhythmButtonClickArgTypes, "open another screen");
   }
   
   static Object initDownRightArrowImage() throws Throwable
@@ -1669,7 +1668,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("VFVT");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, vfvtButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, vfvtButtonClickArgTypes, "open another screen");
   }
   
   static Object initUpArrowImage() throws Throwable
@@ -1704,7 +1703,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("NonVFVTMenu");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, nonVfvtButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, nonVfvtButtonClickArgTypes, "open another screen");
   }
   
   static Object initHorizontalArrangement5() throws Throwable
@@ -1749,7 +1748,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("SecondarySurvey");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, secondarySurveyButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, secondarySurveyButtonClickArgTypes, "open another screen");
   }
   
   static Object initDownRightCentreArrowImage() throws Throwable
@@ -1790,7 +1789,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("OtherCauses");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, otherCausesButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, otherCausesButtonClickArgTypes, "open another screen");
   }
   
   static Object initLabel1() throws Throwable
@@ -1829,7 +1828,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("Disclaimer");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, disclaimerButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, disclaimerButtonClickArgTypes, "open another screen");
   }
   
   static Object initDrugsButton() throws Throwable
@@ -1846,7 +1845,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setThisForm();
     LList screenArgs = LList.list1("Drugs");
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, drugsButtonPosition, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, screenArgs, drugsButtonClickArgTypes, "open another screen");
   }
   
   static Object initScenariosButton() throws Throwable
@@ -1865,7 +1864,7 @@ public class Screen1 extends Form implements Runnable
     // If ScenarioList is unbound, *the-null-value* is what gets passed to pick random item.
     Object scenarios = runtime.lookupGlobalVarInCurrentFormEnvironment(scenarioListSymbol, runtime.$Stthe$Mnnull$Mnvalue$St);
     LList pickArgs = LList.list1(scenarios);
-    Object picture = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, pickArgs, pickRandomItemPosition, "pick random item");
+    Object picture = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnpick$Mnrandom, pickArgs, pickRandomItemArgTypes, "pick random item");
     // Picture gets the picked item, coerced to text.
     runtime.setAndCoerceProperty$Ex(scenarioImageSymbol, pictureSymbol, picture, textSymbol);
     // The button text changes on the first click and stays "Next scenario" after that.
