@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -64,19 +63,19 @@ public class NonVFVTMenu extends Form implements Runnable {
   static final SimpleSymbol ANDROID_LOG_FORM;
   static final SimpleSymbol WCT_BUTTON_CLICK;
   static final SimpleSymbol TEXT_TYPE;
-  static final PairWithPosition WCT_CLICK_POSITION;
+  static final PairWithPosition WCT_CLICK_ARG_TYPES;
   static final FString WCT_BUTTON_CLASS;
   static final IntNum WCT_COLOR;
   static final SimpleSymbol WCT_BUTTON;
   static final FString WCT_BUTTON_CLASS_REPL;
   static final SimpleSymbol NCT_BUTTON_CLICK;
-  static final PairWithPosition NCT_CLICK_POSITION;
+  static final PairWithPosition NCT_CLICK_ARG_TYPES;
   static final FString NCT_BUTTON_CLASS;
   static final IntNum NCT_COLOR;
   static final SimpleSymbol NCT_BUTTON;
   static final FString NCT_BUTTON_CLASS_REPL;
   static final SimpleSymbol BRADYCARDIA_BUTTON_CLICK;
-  static final PairWithPosition BRADYCARDIA_CLICK_POSITION;
+  static final PairWithPosition BRADYCARDIA_CLICK_ARG_TYPES;
   static final FString BRADYCARDIA_BUTTON_CLASS;
   static final IntNum BRADYCARDIA_COLOR;
   static final SimpleSymbol BRADYCARDIA_BUTTON;
@@ -94,7 +93,7 @@ public class NonVFVTMenu extends Form implements Runnable {
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS_REPL;
   static final SimpleSymbol ASYSTOLE_BUTTON_CLICK;
-  static final PairWithPosition ASYSTOLE_CLICK_POSITION;
+  static final PairWithPosition ASYSTOLE_CLICK_ARG_TYPES;
   static final FString ASYSTOLE_BUTTON_CLASS;
   static final IntNum FILL_PARENT;
   static final SimpleSymbol WIDTH;
@@ -140,7 +139,7 @@ public class NonVFVTMenu extends Form implements Runnable {
       TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       // Argument-type list for this click's open-another-screen call: a single text argument,
       // which is the screen name.
-      WCT_CLICK_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 491613);
+      WCT_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 491613);
       WCT_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       // Colors are stored as unsigned ARGB values: the low word holds the bits, the high word is zero.
       int[] wctColorWords = new int[2];
@@ -151,7 +150,7 @@ public class NonVFVTMenu extends Form implements Runnable {
       WCT_BUTTON = (SimpleSymbol) new SimpleSymbol("WCTButton").readResolve();
       WCT_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       NCT_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("NCTButton$Click").readResolve();
-      NCT_CLICK_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 430175);
+      NCT_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 430175);
       NCT_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       int[] nctColorWords = new int[2];
       nctColorWords[0] = -16711936;
@@ -159,7 +158,7 @@ public class NonVFVTMenu extends Form implements Runnable {
       NCT_BUTTON = (SimpleSymbol) new SimpleSymbol("NCTButton").readResolve();
       NCT_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
       BRADYCARDIA_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("BradycardiaButton$Click").readResolve();
-      BRADYCARDIA_CLICK_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 368722);
+      BRADYCARDIA_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 368722);
       BRADYCARDIA_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       int[] bradycardiaColorWords = new int[2];
       bradycardiaColorWords[0] = -16711681;
@@ -179,7 +178,7 @@ public class NonVFVTMenu extends Form implements Runnable {
       HORIZONTAL_ARRANGEMENT = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       HORIZONTAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       ASYSTOLE_BUTTON_CLICK = (SimpleSymbol) new SimpleSymbol("AsystoleButton$Click").readResolve();
-      ASYSTOLE_CLICK_POSITION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 204878);
+      ASYSTOLE_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1390534136795_0.5135240485647071-0/youngandroidproject/../src/valvadex/ai_exampleuser/ACLSApp/NonVFVTMenu.yail", 204878);
       ASYSTOLE_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       FILL_PARENT = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
@@ -295,8 +294,7 @@ public class NonVFVTMenu extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // Falls back to the default when there is no environment yet or the symbol is unbound.
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -376,7 +374,7 @@ public class NonVFVTMenu extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean z = false;
+    boolean handled = false;
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(componentSymbol)) {
         // Identity check: a different object bound under the same name does not receive this
@@ -385,7 +383,7 @@ public class NonVFVTMenu extends Form implements Runnable {
             Object handler = lookupHandler(componentName, eventName);
             try {
                 Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                z = true;
+                handled = true;
             } catch (Throwable exception) {
                 androidLogForm(exception.getMessage());
                 exception.printStackTrace();
@@ -397,7 +395,7 @@ public class NonVFVTMenu extends Form implements Runnable {
         // delegated to this form.
         EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    return z;
+    return handled;
   }
 
   public Object lookupHandler(Object componentName, Object eventName) {
@@ -556,8 +554,6 @@ public class NonVFVTMenu extends Form implements Runnable {
     // For example, the symbols foo and bar give foobar. Any argument that is not a symbol raises
     // WrongType.
     LList symbols = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -578,7 +574,7 @@ public class NonVFVTMenu extends Form implements Runnable {
         // Names are prepended, so the list is reversed in place before appending.
         names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
         sequence = (CharSequence) appended;
@@ -649,7 +645,7 @@ public class NonVFVTMenu extends Form implements Runnable {
 
   public Object AsystoleButton$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NonVFVT"), ASYSTOLE_CLICK_POSITION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NonVFVT"), ASYSTOLE_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object horizontalInitRepl() throws Throwable {
@@ -690,7 +686,7 @@ public class NonVFVTMenu extends Form implements Runnable {
 
   public Object BradycardiaButton$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Bradycardia"), BRADYCARDIA_CLICK_POSITION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Bradycardia"), BRADYCARDIA_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object nctInitRepl() throws Throwable {
@@ -709,7 +705,7 @@ public class NonVFVTMenu extends Form implements Runnable {
 
   public Object NCTButton$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NarrowComplexTachycardia"), NCT_CLICK_POSITION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("NarrowComplexTachycardia"), NCT_CLICK_ARG_TYPES, "open another screen");
   }
 
   static Object wctInitRepl() throws Throwable {
@@ -728,7 +724,7 @@ public class NonVFVTMenu extends Form implements Runnable {
 
   public Object WCTButton$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("WideComplexTachycardia"), WCT_CLICK_POSITION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("WideComplexTachycardia"), WCT_CLICK_ARG_TYPES, "open another screen");
   }
 
   @Override
