@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -574,36 +573,24 @@ public class Screen1 extends Form implements Runnable
     
     Screen1Frame frame = new Screen1Frame();
     frame.mainForm = this;
-    Object name = androidLogFormSymbol;
     // The last ModuleMethod argument packs the accepted argument count: the low twelve bits hold
     // the minimum and the bits above hold the maximum. So 4097 (1 << 12 | 1) takes exactly one
     // argument, 8194 exactly two, 8193 one or two (matching the two lookupInFormEnvironment
     // overloads), 16388 exactly four and 0 none. The count must stay in step with the Java method
     // the selector reaches.
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, name, 4097);
-    name = addToFormEnvironmentSymbol;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, name, 8194);
-    name = lookupInFormEnvironmentSymbol;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, name, 8193);
-    name = isBoundInFormEnvironmentSymbol;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 4097);
-    name = addToGlobalVarEnvironmentSymbol;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, name, 8194);
-    name = addToEventsSymbol;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, name, 8194);
-    name = addToComponentsSymbol;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, name, 16388);
-    name = addToGlobalVarsSymbol;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, name, 8194);
-    name = addToFormDoAfterCreationSymbol;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, name, 4097);
-    name = sendErrorSymbol;
-    this.send$Mnerror = new ModuleMethod(frame, 11, name, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSymbol, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSymbol, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSymbol, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSymbol, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSymbol, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSymbol, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorSymbol, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    name = dispatchEventSymbol;
-    this.dispatchEvent = new ModuleMethod(frame, 13, name, 16388);
-    name = lookupHandlerSymbol;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, name, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
     // This unnamed, argument-less method is the thunk that $define stores under *the-null-value*.
     // The source-location property only labels where it is reported as defined.
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
@@ -614,8 +601,7 @@ public class Screen1 extends Form implements Runnable
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     scenarioList = new ModuleMethod(frame, 17, null, 0);
     title = new ModuleMethod(frame, 18, null, 0);
-    name = screen1InitializeSymbol;
-    this.Screen1$Initialize = new ModuleMethod(frame, 19, name, 0);
+    this.Screen1$Initialize = new ModuleMethod(frame, 19, screen1InitializeSymbol, 0);
     screenTitleLabel = new ModuleMethod(frame, 20, null, 0);
     screenTitleLabelAlt = new ModuleMethod(frame, 21, null, 0);
     horizontalArrangement1 = new ModuleMethod(frame, 22, null, 0);
@@ -626,8 +612,7 @@ public class Screen1 extends Form implements Runnable
     image1Alt = new ModuleMethod(frame, 27, null, 0);
     primarySurveyButton = new ModuleMethod(frame, 28, null, 0);
     primarySurveyButtonAlt = new ModuleMethod(frame, 29, null, 0);
-    name = primarySurveyButtonClickSymbol;
-    this.PrimarySurveyButton$Click = new ModuleMethod(frame, 30, name, 0);
+    this.PrimarySurveyButton$Click = new ModuleMethod(frame, 30, primarySurveyButtonClickSymbol, 0);
     spacerTopLabel = new ModuleMethod(frame, 31, null, 0);
     spacerTopLabelAlt = new ModuleMethod(frame, 32, null, 0);
     horizontalArrangement2 = new ModuleMethod(frame, 33, null, 0);
@@ -640,54 +625,46 @@ public class Screen1 extends Form implements Runnable
     downLeftArrowImageAlt = new ModuleMethod(frame, 40, null, 0);
     analyzeRhythmButton = new ModuleMethod(frame, 41, null, 0);
     analyzeRhythmButtonAlt = new ModuleMethod(frame, 42, null, 0);
-    name = analyzeRhythmButtonClickSymbol;
-    this.AnalyzeRhythmButton$Click = new ModuleMethod(frame, 43, name, 0);
+    this.AnalyzeRhythmButton$Click = new ModuleMethod(frame, 43, analyzeRhythmButtonClickSymbol, 0);
     downRightArrowImage = new ModuleMethod(frame, 44, null, 0);
     downRightArrowImageAlt = new ModuleMethod(frame, 45, null, 0);
     horizontalArrangement4 = new ModuleMethod(frame, 46, null, 0);
     horizontalArrangement4Alt = new ModuleMethod(frame, 47, null, 0);
     vfvtButton = new ModuleMethod(frame, 48, null, 0);
     vfvtButtonAlt = new ModuleMethod(frame, 49, null, 0);
-    name = vfvtButtonClickSymbol;
-    this.VFVTButton$Click = new ModuleMethod(frame, 50, name, 0);
+    this.VFVTButton$Click = new ModuleMethod(frame, 50, vfvtButtonClickSymbol, 0);
     upArrowImage = new ModuleMethod(frame, 51, null, 0);
     upArrowImageAlt = new ModuleMethod(frame, 52, null, 0);
     nonVfvtButton = new ModuleMethod(frame, 53, null, 0);
     nonVfvtButtonAlt = new ModuleMethod(frame, 54, null, 0);
-    name = nonVfvtButtonClickSymbol;
-    this.NonVFVTButton$Click = new ModuleMethod(frame, 55, name, 0);
+    this.NonVFVTButton$Click = new ModuleMethod(frame, 55, nonVfvtButtonClickSymbol, 0);
     horizontalArrangement5 = new ModuleMethod(frame, 56, null, 0);
     horizontalArrangement5Alt = new ModuleMethod(frame, 57, null, 0);
     downLeftCentreArrowImage = new ModuleMethod(frame, 58, null, 0);
     downLeftCentreArrowImageAlt = new ModuleMethod(frame, 59, null, 0);
     secondarySurveyButton = new ModuleMethod(frame, 60, null, 0);
     secondarySurveyButtonAlt = new ModuleMethod(frame, 61, null, 0);
-    name = secondarySurveyButtonClickSymbol;
-    this.SecondarySurveyButton$Click = new ModuleMethod(frame, 62, name, 0);
+    this.SecondarySurveyButton$Click = new ModuleMethod(frame, 62, secondarySurveyButtonClickSymbol, 0);
     downRightCentreArrowImage = new ModuleMethod(frame, 63, null, 0);
     downRightCentreArrowImageAlt = new ModuleMethod(frame, 64, null, 0);
     horizontalArrangement6 = new ModuleMethod(frame, 65, null, 0);
     horizontalArrangement6Alt = new ModuleMethod(frame, 66, null, 0);
     otherCausesButton = new ModuleMethod(frame, 67, null, 0);
     otherCausesButtonAlt = new ModuleMethod(frame, 68, null, 0);
-    name = otherCausesButtonClickSymbol;
-    this.OtherCausesButton$Click = new ModuleMethod(frame, 69, name, 0);
+    this.OtherCausesButton$Click = new ModuleMethod(frame, 69, otherCausesButtonClickSymbol, 0);
     label1 = new ModuleMethod(frame, 70, null, 0);
     label1Alt = new ModuleMethod(frame, 71, null, 0);
     horizontalArrangement7 = new ModuleMethod(frame, 72, null, 0);
     horizontalArrangement7Alt = new ModuleMethod(frame, 73, null, 0);
     disclaimerButton = new ModuleMethod(frame, 74, null, 0);
     disclaimerButtonAlt = new ModuleMethod(frame, 75, null, 0);
-    name = disclaimerButtonClickSymbol;
-    this.DisclaimerButton$Click = new ModuleMethod(frame, 76, name, 0);
+    this.DisclaimerButton$Click = new ModuleMethod(frame, 76, disclaimerButtonClickSymbol, 0);
     drugsButton = new ModuleMethod(frame, 77, null, 0);
     drugsButtonAlt = new ModuleMethod(frame, 78, null, 0);
-    name = drugsButtonClickSymbol;
-    this.DrugsButton$Click = new ModuleMethod(frame, 79, name, 0);
+    this.DrugsButton$Click = new ModuleMethod(frame, 79, drugsButtonClickSymbol, 0);
     scenariosButton = new ModuleMethod(frame, 80, null, 0);
     scenariosButtonAlt = new ModuleMethod(frame, 81, null, 0);
-    name = scenariosButtonClickSymbol;
-    this.ScenariosButton$Click = new ModuleMethod(frame, 82, name, 0);
+    this.ScenariosButton$Click = new ModuleMethod(frame, 82, scenariosButtonClickSymbol, 0);
     horizontalArrangement8 = new ModuleMethod(frame, 83, null, 0);
     horizontalArrangement8Alt = new ModuleMethod(frame, 84, null, 0);
     scenarioImage = new ModuleMethod(frame, 85, null, 0);
@@ -703,29 +680,15 @@ public class Screen1 extends Form implements Runnable
   {
     // The message is formatted before the put and includes the environment and value through ~A,
     // so their toString runs on every addition.
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
     this.form$Mnenvironment.put(name, object);
   }
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    Environment environment = this.form$Mnenvironment;
-    int i;
-    if (environment == null) {
-      i = 1;
-    } else {
-      i = 0;
-    }
-    // i is 1 when the environment is null and 0 otherwise, so j is 2 or 1 and its low bit is set
-    // only when the environment exists. For example, a null environment gives j = 2, low bit 0,
-    // and the lookup falls through to defaultValue.
-    int j = i + 1;
-    // true only when the form environment exists
-    boolean notNull = (j & 1) != 0;
-    // isBound is consulted only when the environment exists. When it is null the condition
-    // evaluates to the false flag itself, so the default is returned instead of dereferencing
-    // null.
-    if (notNull ? this.form$Mnenvironment.isBound(name) : notNull) {
+    // isBound is consulted only when the environment exists, so a null environment gives the
+    // default instead of dereferencing null.
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     }
     return defaultValue;
@@ -745,7 +708,7 @@ public class Screen1 extends Form implements Runnable
   
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
     this.global$Mnvar$Mnenvironment.put(name, object);
   }
   
@@ -1904,8 +1867,6 @@ public class Screen1 extends Form implements Runnable
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable
   {
     LList symbols = LList.makeList(args, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList parts = LList.Empty;
     for (Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr())
     {
@@ -1932,7 +1893,7 @@ public class Screen1 extends Form implements Runnable
       // strings are appended.
       parts = Pair.make(misc.symbol$To$String(symbol), parts);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(parts));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(parts));
     CharSequence sequence;
     try
     {
